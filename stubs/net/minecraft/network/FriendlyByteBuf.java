@@ -1,0 +1,5 @@
+// Stand-in for the game: a menu's extra data.
+package net.minecraft.network;
+
+public class FriendlyByteBuf {
+}

@@ -1,0 +1,16 @@
+// Stand-in for the game: an item.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.ItemLike;
+
+public class Item implements ItemLike {
+    public Item(Properties properties) {
+    }
+
+    public Item m_5456_() {
+        return this;
+    }
+
+    public static class Properties {
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for the game: a count of one item.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.ItemLike;
+
+public class ItemStack {
+    public static final ItemStack f_41583_ = new ItemStack(Items.AIR, 0);
+    private final Item item;
+    public int count;
+
+    public ItemStack(ItemLike item) {
+        this(item, 1);
+    }
+
+    public ItemStack(ItemLike item, int count) {
+        this.item = item.m_5456_();
+        this.count = count;
+    }
+
+    public ItemStack m_41777_() {
+        return new ItemStack(item, count);
+    }
+
+    public boolean m_41619_() {
+        return item == Items.AIR || count <= 0;
+    }
+
+    public int m_41613_() {
+        return count;
+    }
+
+    public Item m_41720_() {
+        return m_41619_() ? Items.AIR : item;
+    }
+
+    public void m_41774_(int amount) {
+        count -= amount;
+    }
+}

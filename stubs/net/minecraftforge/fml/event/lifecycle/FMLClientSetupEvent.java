@@ -1,0 +1,8 @@
+// Stand-in for Forge: the client's setup event.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLClientSetupEvent {
+    public void enqueueWork(Runnable work) {
+        work.run();
+    }
+}
