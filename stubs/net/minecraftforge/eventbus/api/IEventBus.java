@@ -7,10 +7,6 @@ import java.util.function.Consumer;
 public class IEventBus {
     private final List<Consumer<Object>> listeners = new ArrayList<>();
 
-    /** The mod's object has no @SubscribeEvent methods. */
-    public void register(Object target) {
-    }
-
     public <T> void addListener(Consumer<T> listener) {
         listeners.add((Consumer<Object>) listener);
     }

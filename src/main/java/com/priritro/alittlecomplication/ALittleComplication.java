@@ -4,7 +4,6 @@ import com.priritro.alittlecomplication.client.BigCraftingScreen;
 
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -27,9 +26,6 @@ public class ALittleComplication {
         ModItems.register(modEventBus);
         ModMenuTypes.register(modEventBus);
         ModLootModifiers.register(modEventBus);
-        // Subscribes this instance to the game bus; all its handlers are added to the mod bus
-        // below.
-        MinecraftForge.EVENT_BUS.register(this);
         modEventBus.addListener(this::addCreative);
         modEventBus.addListener(this::clientSetup);
     }

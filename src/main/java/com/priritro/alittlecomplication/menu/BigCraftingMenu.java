@@ -223,8 +223,11 @@ public class BigCraftingMenu extends AbstractContainerMenu {
 
         for (int i = 0; i < 81; i++) {
             ItemStack slotStack = craftSlots.m_8020_(i);
-            // The first failed move stops everything, leaving the grid partly cleared.
-            if (!slotStack.m_41619_() && !this.m_38903_(slotStack, 82, 118, false)) {
+            // A stack that can't move whole stops everything, leaving the grid partly cleared.
+            this.m_38903_(slotStack, 82, 118, false);
+            // Setting the cell again tells the menu, so the result follows the grid.
+            craftSlots.m_6836_(i, slotStack);
+            if (!slotStack.m_41619_()) {
                 return;
             }
         }

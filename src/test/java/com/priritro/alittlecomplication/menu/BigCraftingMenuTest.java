@@ -123,4 +123,22 @@ public class BigCraftingMenuTest {
         assertTrue(player.inventory.m_8020_(10).m_41619_());
         assertResult(true);
     }
+
+    @Test
+    void autoFillStopsAtAStackThatCannotMoveWhole() throws Exception {
+        fillPattern(1);
+        for (int slot = 83; slot < 118; slot++) {
+            set(slot, Items.f_42729_, 64);
+        }
+        menu.autoFill();
+        assertResult(false);
+
+        open();
+        for (int slot = 82; slot < 118; slot++) {
+            set(slot, item("npkjds".charAt(Math.min(slot - 82, 5))), 63);
+        }
+        set(3, Items.f_42754_, 2);
+        menu.autoFill();
+        assertEquals(64, at(83).m_41613_());
+    }
 }
