@@ -33,13 +33,12 @@ public class EndermanDropModifier extends LootModifier {
             Entity killer = context.m_78953_(LootContextParams.f_81458_);
             if (killer instanceof Player player) {
                 int looting = EnchantmentHelper.m_44930_(player);
-                    // Looting sets the chance: 0 gives 0.15, 1 gives 0.20, 2 gives 0.225, 3 or
-                    // more 0.25. A level below zero keeps 0.15.
-                    float baseChance = 0.15f;
-                    float chance = baseChance;
-                    if (looting == 1) chance = 0.20f;
-                    else if (looting == 2) chance = 0.225f;
-                    else if (looting >= 3) chance = 0.25f;
+                // Looting sets the chance: 0 gives 0.15, 1 gives 0.20, 2 gives 0.225, 3 or
+                // more 0.25. A level below zero keeps 0.15.
+                float chance = 0.15f;
+                if (looting == 1) chance = 0.20f;
+                else if (looting == 2) chance = 0.225f;
+                else if (looting >= 3) chance = 0.25f;
 
                 // One roll per kill. With looting 2, a roll under 0.225 adds the item.
                 if (context.m_230907_().m_188501_() < chance) {
