@@ -94,25 +94,24 @@ public class BigCraftingScreen extends AbstractContainerScreen<BigCraftingMenu> 
 
     private Item[] getExpectedRecipe() {
         Item empty = null;
-        Item ingredientA = Items.f_42418_;
-        Item ingredientB = Items.f_42754_;
-        Item ingredientC = Items.f_42729_;
-        Item ingredientD = Items.f_42584_;
+        Item netheriteIngot = Items.f_42418_;
+        Item cryingObsidian = Items.f_42754_;
+        Item endCrystal = Items.f_42729_;
+        Item enderPearl = Items.f_42584_;
         Item endetheriteShard = ModItems.ENDETHERITE_SHARD.get();
         Item spatialUpgrade = ModItems.SPATIAL_UPGRADE.get();
 
-        // Row-major 9x9 layout: index = row * 9 + column. Rows are 9, 9, 9, 8, 10, 8, 8, 9, 11
-        // entries long, but it is read only as a flat array, so only indices 0-80 are used.
+        // Row-major 9x9 layout: index = row * 9 + column.
         return new Item[]{
-                empty, empty, ingredientB, empty, ingredientC, empty, ingredientB, empty, empty,
-                empty, ingredientA, empty, endetheriteShard, empty, endetheriteShard, empty, ingredientA, empty,
-                ingredientB, empty, endetheriteShard, empty, ingredientD, empty, endetheriteShard, empty, ingredientB,
-                empty, endetheriteShard, empty, ingredientC, empty, ingredientC, empty, endetheriteShard,
-                empty, ingredientC, empty, ingredientD, empty, spatialUpgrade, empty, ingredientD, empty, ingredientC,
-                empty, endetheriteShard, empty, ingredientC, empty, ingredientC, empty, endetheriteShard,
-                empty, ingredientB, empty, endetheriteShard, empty, ingredientD, empty, endetheriteShard,
-                empty, ingredientB, empty, ingredientA, empty, endetheriteShard, empty, endetheriteShard, empty,
-                ingredientA, empty, empty, empty, ingredientB, empty, ingredientC, empty, ingredientB, empty, empty
+                empty, empty, cryingObsidian, empty, endCrystal, empty, cryingObsidian, empty, empty,
+                empty, netheriteIngot, empty, endetheriteShard, empty, endetheriteShard, empty, netheriteIngot, empty,
+                cryingObsidian, empty, endetheriteShard, empty, enderPearl, empty, endetheriteShard, empty, cryingObsidian,
+                empty, endetheriteShard, empty, endCrystal, empty, endCrystal, empty, endetheriteShard, empty,
+                endCrystal, empty, enderPearl, empty, spatialUpgrade, empty, enderPearl, empty, endCrystal,
+                empty, endetheriteShard, empty, endCrystal, empty, endCrystal, empty, endetheriteShard, empty,
+                cryingObsidian, empty, endetheriteShard, empty, enderPearl, empty, endetheriteShard, empty, cryingObsidian,
+                empty, netheriteIngot, empty, endetheriteShard, empty, endetheriteShard, empty, netheriteIngot, empty,
+                empty, empty, cryingObsidian, empty, endCrystal, empty, cryingObsidian, empty, empty
         };
     }
 }
